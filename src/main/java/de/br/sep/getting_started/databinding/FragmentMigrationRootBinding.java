@@ -1,0 +1,45 @@
+package de.br.sep.getting_started.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.br.sep.getting_started.MigrationData;
+
+/**
+ * Handle on fragment_migration_root. Its only view is the root DynamicFrameLayout, which has no id
+ * and receives the model.
+ */
+public abstract class FragmentMigrationRootBinding extends ViewDataBinding {
+  @Bindable
+  protected MigrationData mModel;
+
+  protected FragmentMigrationRootBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable MigrationData model);
+
+  @Nullable
+  public MigrationData getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static FragmentMigrationRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMigrationRootBinding>inflateInternal(inflater, de.br.sep.getting_started.R.layout.fragment_migration_root, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMigrationRootBinding bind(@NonNull View view) {
+    return (FragmentMigrationRootBinding)bind(DataBindingUtil.getDefaultComponent(), view, de.br.sep.getting_started.R.layout.fragment_migration_root);
+  }
+}
