@@ -1,15 +1,12 @@
 package de.br.sep.getting_started.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.br.sep.getting_started.MigrationData;
@@ -40,20 +37,4 @@ public abstract class FragmentMigrationPortraitVerySmallBinding extends ViewData
   }
 
   public abstract void setModel(@Nullable MigrationData model);
-
-  @Nullable
-  public MigrationData getModel() {
-    return mModel;
-  }
-
-  @NonNull
-  public static FragmentMigrationPortraitVerySmallBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentMigrationPortraitVerySmallBinding>inflateInternal(inflater, de.br.sep.getting_started.R.layout.fragment_migration_portrait_very_small, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentMigrationPortraitVerySmallBinding bind(@NonNull View view) {
-    return (FragmentMigrationPortraitVerySmallBinding)bind(DataBindingUtil.getDefaultComponent(), view, de.br.sep.getting_started.R.layout.fragment_migration_portrait_very_small);
-  }
 }

@@ -1,13 +1,9 @@
 package de.br.sep.getting_started.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.br.sep.getting_started.MigrationData;
@@ -30,16 +26,5 @@ public abstract class FragmentMigrationRootBinding extends ViewDataBinding {
   @Nullable
   public MigrationData getModel() {
     return mModel;
-  }
-
-  @NonNull
-  public static FragmentMigrationRootBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentMigrationRootBinding>inflateInternal(inflater, de.br.sep.getting_started.R.layout.fragment_migration_root, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentMigrationRootBinding bind(@NonNull View view) {
-    return (FragmentMigrationRootBinding)bind(DataBindingUtil.getDefaultComponent(), view, de.br.sep.getting_started.R.layout.fragment_migration_root);
   }
 }
