@@ -31,8 +31,8 @@ abstract class BindingFragment<T : ViewDataBinding?> : Fragment() {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // Lets LiveData used in the layout update the views while this fragment is active.
-        binding?.lifecycleOwner = this
+        // Lets LiveData used in the layout update the views while this fragment's view is active.
+        binding?.lifecycleOwner = viewLifecycleOwner
         // Runs before the root is returned, so subclasses can set binding variables before the
         // view is attached.
         onBindingCreated()
@@ -41,8 +41,8 @@ abstract class BindingFragment<T : ViewDataBinding?> : Fragment() {
 
     protected open fun onBindingCreated() {}
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -115,8 +115,8 @@ abstract class DynamicOrientationFrameLayout<T> : FrameLayout {
     }
 
     private fun changeLayout(@LayoutRes layoutId: Int) {
-        // The same layout id skips re-inflation, so the repeated calls from inflate, attach and
-        // configuration changes keep the current views.
+        // The same layout id skips re-inflation, so the repeated calls from inflate, the first
+        // attach and configuration changes keep the current views.
         if (!hasAllVariables() || activeLayoutId == layoutId) {
             return
         }
@@ -160,9 +160,10 @@ abstract class DynamicOrientationFrameLayout<T> : FrameLayout {
     }
 
     override fun onDetachedFromWindow() {
-        // After detachment a later setModel goes through updateLayout, because the binding is
-        // null.
+        // After detachment the next attach or setModel inflates the layout again, because no
+        // binding or layout is active.
         binding = null
+        activeLayoutId = 0
         super.onDetachedFromWindow()
     }
 }

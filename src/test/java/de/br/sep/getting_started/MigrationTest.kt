@@ -1,5 +1,6 @@
 package de.br.sep.getting_started
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import de.br.sep.getting_started.databinding.FragmentMigrationLandscapeBinding
 import de.br.sep.getting_started.databinding.FragmentMigrationPortraitBinding
@@ -110,6 +113,36 @@ class MigrationTest {
         frame.setModel(MigrationData("New title", "New text", R.drawable.ic_bayern3_migration_1, "New image"))
         assertSame(shown, frame.getChildAt(0))
         assertEquals("New title", shown.findViewById<TextView>(R.id.title).text)
+    }
+
+    @Test
+    fun frameTakesNewModelsAfterReattach() {
+        val frame = frameShowing("w411dp-h891dp-port", model)
+        val content = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+        content.addView(frame)
+        content.removeView(frame)
+        content.addView(frame)
+        frame.setModel(MigrationData("New title", "New text", R.drawable.ic_bayern3_migration_1, "New image"))
+        assertEquals("New title", frame.findViewById<TextView>(R.id.title).text)
+    }
+
+    @Test
+    fun nullModelClearsEachLayout() {
+        listOf("w411dp-h891dp-port", "w891dp-h411dp-land", "w320dp-h470dp-port").forEach {
+            val frame = frameShowing(it, model)
+            frame.setModel(null)
+            assertEquals(it, "", frame.findViewById<TextView>(R.id.title).text)
+        }
+    }
+
+    @Test
+    fun slideBindingStopsObservingWhenItsViewIsGone() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MigrationLayoutFragment.create(model)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val shown = fragment.binding!!
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertEquals(Lifecycle.State.DESTROYED, shown.lifecycleOwner?.lifecycle?.currentState)
     }
 
     @Test

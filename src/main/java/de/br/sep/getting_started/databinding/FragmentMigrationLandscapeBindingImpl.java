@@ -117,8 +117,8 @@ public class FragmentMigrationLandscapeBindingImpl extends FragmentMigrationLand
 
 
 
-                // With a null model the three strings stay null, drawableInt stays 0, and that 0
-                // still goes to ContextCompat.getDrawable.
+                // With a null model the three strings stay null and drawableInt stays 0, which
+                // looks up no drawable.
                 if (model != null) {
                     // read model.title
                     modelTitle = model.getTitle();
@@ -130,7 +130,7 @@ public class FragmentMigrationLandscapeBindingImpl extends FragmentMigrationLand
                     modelDrawableInt = model.getDrawableInt();
                 }
             // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), model.drawableInt)
-            modelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
+            modelDrawable = modelDrawableInt == 0 ? null : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

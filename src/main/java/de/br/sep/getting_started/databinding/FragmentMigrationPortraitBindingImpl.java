@@ -113,8 +113,8 @@ public class FragmentMigrationPortraitBindingImpl extends FragmentMigrationPortr
 
 
 
-                // With a null model the strings stay null and drawableInt stays 0. That 0 is still
-                // passed to getDrawable.
+                // With a null model the strings stay null and drawableInt stays 0, which looks up
+                // no drawable.
                 if (model != null) {
                     // read model.title
                     modelTitle = model.getTitle();
@@ -126,7 +126,7 @@ public class FragmentMigrationPortraitBindingImpl extends FragmentMigrationPortr
                     modelDrawableInt = model.getDrawableInt();
                 }
             // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), model.drawableInt)
-            modelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
+            modelDrawable = modelDrawableInt == 0 ? null : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -110,7 +110,7 @@ public class FragmentMigrationPortraitVerySmallBindingImpl extends FragmentMigra
                     modelDrawableInt = model.getDrawableInt();
                 }
             // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), model.drawableInt)
-            modelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
+            modelDrawable = modelDrawableInt == 0 ? null : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), modelDrawableInt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
