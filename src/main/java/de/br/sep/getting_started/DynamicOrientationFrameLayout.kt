@@ -73,14 +73,14 @@ abstract class DynamicOrientationFrameLayout<T> : FrameLayout {
         // Landscape is checked before the very-small portrait case and wins over it.
         if (hasLandscapeOrientation(context)) {
             changeLayout(smallLandscapeId)
-        } else if (hasVerySmallPortraitId()) {
+        } else if (hasVerySmallPortraitHeight()) {
             changeLayout(verySmallPortraitId)
         } else {
             changeLayout(smallPortraitId)
         }
     }
 
-    private fun hasVerySmallPortraitId(): Boolean {
+    private fun hasVerySmallPortraitHeight(): Boolean {
         return getDisplayHeight(context) < resources.getDimensionPixelSize(R.dimen.very_small_portrait_max_height)
     }
 
@@ -134,8 +134,7 @@ abstract class DynamicOrientationFrameLayout<T> : FrameLayout {
     private fun applyBinding() {
         val currentBinding = binding
         if (currentBinding != null) {
-            // data binding variable id of the model
-            currentBinding.setVariable(1, observable)
+            currentBinding.setVariable(BR.model, observable)
             addBinding(currentBinding)
             // Applies values immediately instead of on the next frame, so the new views never show
             // unbound.
