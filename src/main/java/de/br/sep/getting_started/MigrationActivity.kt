@@ -55,10 +55,8 @@ class MigrationActivity : AppIntro() {
     override fun onSlideChanged(oldFragment: Fragment?, newFragment: Fragment?) {
         super.onSlideChanged(oldFragment, newFragment)
         // Null or other fragment types are skipped.
-        val oldFr = oldFragment as? MigrationLayoutFragment
-        oldFr?.animateOut()
-        val newFr = newFragment as? MigrationLayoutFragment
-        newFr?.animateIn()
+        (oldFragment as? MigrationLayoutFragment)?.animateOut()
+        (newFragment as? MigrationLayoutFragment)?.animateIn()
     }
 
     private fun setStatusBar() {
@@ -99,13 +97,12 @@ class MigrationActivity : AppIntro() {
     }
 
     private fun moveGuidelineOnLandscape() {
-        val resources = this.resources
-        val cL = findViewById<Guideline>(R.id.center_line)
+        val centerLine = findViewById<Guideline>(R.id.center_line)
         if(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape the guideline moves from 50% to 60%.
-            cL.setGuidelinePercent(0.6f)
+            centerLine.setGuidelinePercent(0.6f)
         } else {
-            cL.setGuidelinePercent(0.5f)
+            centerLine.setGuidelinePercent(0.5f)
         }
     }
 }
