@@ -35,12 +35,12 @@ class MigrationLayoutFragment : BindingFragment<FragmentMigrationRootBinding>() 
     fun animateIn() {
         // Looks only inside this fragment's view; does nothing before the view exists or after it
         // is destroyed.
-        val view = view?.findViewById<View>(R.id.image)
-        view?.animate()?.scaleX(1f)?.scaleY(1f)?.setInterpolator(OvershootInterpolator())?.setDuration(750)?.start()
+        val image = view?.findViewById<View>(R.id.image)
+        image?.animate()?.scaleX(1f)?.scaleY(1f)?.setInterpolator(OvershootInterpolator())?.setDuration(750)?.start()
     }
 
     fun animateOut() {
-        val view = view?.findViewById<View>(R.id.image)
-        view?.animate()?.scaleX(0.75f)?.scaleY(0.75f)?.setInterpolator(OvershootInterpolator())?.setDuration(750)?.start()
+        val image = view?.findViewById<View>(R.id.image)
+        image?.animate()?.scaleX(0.75f)?.scaleY(0.75f)?.setInterpolator(OvershootInterpolator())?.setDuration(750)?.start()
     }
 }
